@@ -1,0 +1,15 @@
+package dortanix.tools.verbs.tashkeel;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+
+import java.util.List;
+
+import org.junit.jupiter.api.Test;
+
+class PossibleVerbTashkeelTest {
+
+	@Test
+	void vowelledSpellingsInFileOrder() throws Exception {
+		assertEquals(List.of("يَجْمَعُونَ", "يُجْمَعُونَ"), new PossibleVerbTashkeel().getPossibleVerbTashkeel("يجمعون"));
+	}
+}
