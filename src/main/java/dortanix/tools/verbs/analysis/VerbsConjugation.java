@@ -23,9 +23,9 @@ public class VerbsConjugation {
 
 		ArrayList<String> lemma_set = le.getLemma(input_verb);
 
-		// Only the first lemma is used; a value like "a/b" is cut to the part before the first
-		// slash.
-		input_verb = lemma_set.get(0);
+		// Only the first lemma is used, the input itself when there is none; a value like "a/b" is
+		// cut to the part before the first slash.
+		input_verb = lemma_set.isEmpty() ? input_verb : lemma_set.get(0);
 
 		if (input_verb.contains("/"))
 			input_verb = input_verb.split("/")[0].trim();
@@ -50,11 +50,14 @@ public class VerbsConjugation {
 				String y = verbs.get(j).getVerb();
 
 				// A verb is removed when it is a strict substring of the one at index i; equal
-				// strings are kept. Removing at j shifts later entries left, so the next one is
-				// skipped, and i may end up past the removed slot.
+				// strings are kept. Removing at j shifts later entries left, so j, and i when the
+				// removed slot was before it, step back with them.
 				if (x.contains(y) && x.length() != y.length()) {
 
 					verbs.remove(j);
+					if (j < i)
+						i--;
+					j--;
 				}
 			}
 
@@ -92,6 +95,9 @@ public class VerbsConjugation {
 		PredictVerbShort vr = new PredictVerbShort();
 		String srcs = "verbs/verbs_short/";
 		String which_src = vr.getVerbSrc(verb, srcs);
+		// No file for the first letter, for example an empty or Latin input: nothing to conjugate.
+		if (which_src == null)
+			return arr_v;
 		vr.fillVerbFiles(which_src);
 		ArrayList<String> res = vr.getPossibleVerbs(verb, 10);
 

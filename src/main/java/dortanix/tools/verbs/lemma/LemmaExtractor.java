@@ -69,7 +69,7 @@ public class LemmaExtractor
         }
 
         VerbsConjugation vc = new VerbsConjugation();
-        // If no base matched, word_len stays empty and is still passed to parseConj.
+        // If no base matched, word_len stays empty and parseConj gives no verbs.
         ArrayList<Verb> verbs = vc.parseConj(word_len);
         ArrayList<Verb> verbs_clean = new ArrayList<Verb>();
         ArrayList<Verb> verbs_final = new ArrayList<Verb>();

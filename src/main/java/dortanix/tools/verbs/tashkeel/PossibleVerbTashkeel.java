@@ -24,8 +24,10 @@ public class PossibleVerbTashkeel {
 		//get verb source
 		String verb_clean = removeHarakat(verb);
 		// Null when the first letter has no file, for example a Latin letter or an empty input;
-		// the read below then gets no path.
+		// there is then nothing to search.
 		String which_src = getVerbSrc(verb_clean,base_folder);
+		if (which_src == null)
+			return res;
 
 		//Search
 		String[] raws = IOFiles.readFileAsString(which_src).split("\n");

@@ -37,4 +37,9 @@ class VerbsConjugationTest {
 		IOException e = assertThrows(IOException.class, () -> new VerbsConjugation().getVerbConj("ثبت"));
 		assertTrue(e.getMessage().contains("verbs/verbs_short/7.txt"));
 	}
+
+	@Test
+	void verbWithoutLemmaOrNearVerbGivesNoConjugation() throws Exception {
+		assertTrue(new VerbsConjugation().getVerbConj("بحث").isEmpty());
+	}
 }

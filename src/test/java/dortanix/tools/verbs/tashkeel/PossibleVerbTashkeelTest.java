@@ -1,6 +1,7 @@
 package dortanix.tools.verbs.tashkeel;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.util.List;
 
@@ -11,5 +12,11 @@ class PossibleVerbTashkeelTest {
 	@Test
 	void vowelledSpellingsInFileOrder() throws Exception {
 		assertEquals(List.of("يَجْمَعُونَ", "يُجْمَعُونَ"), new PossibleVerbTashkeel().getPossibleVerbTashkeel("يجمعون"));
+	}
+
+	@Test
+	void inputWithoutALetterFileGivesNoSpellings() throws Exception {
+		assertTrue(new PossibleVerbTashkeel().getPossibleVerbTashkeel("").isEmpty());
+		assertTrue(new PossibleVerbTashkeel().getPossibleVerbTashkeel("abc").isEmpty());
 	}
 }
