@@ -1,5 +1,7 @@
 package dortanix.tools.verbs.analysis;
 
+import dortanix.tools.verbs.support.Pronouns;
+
 import org.json.JSONObject;
 
 // main Class to describe verb
@@ -122,7 +124,7 @@ public class Verb {
 
 	// Present Tense Conjugations
 	public String getPresent_tense(int pronoun) {
-		// Index 13 is howa and index 2 is ana, following the order in generateJsonElement.
+		// The index is one of the Pronouns values, for example Pronouns.howa.
 		if (pronoun >= 0 && pronoun <= 13)
 			return this.present_tense[pronoun];
 		else
@@ -319,25 +321,24 @@ public class Verb {
 	// generateJsonElement take string array as dortanix string for verb Conjugation
 	// and represent it as a json format
 	private JSONObject generateJsonElement(String[] arr) {
-		// Index-to-pronoun order for every conjugation array: 0 anta, 1 anti, 2 ana, 3 antona, 4
-		// antoma_female, 5 hunna, 6 hum, 7 huma_male, 8 antoma_male, 9 nahno, 10 antom, 11
-		// huma_female, 12 heya, 13 howa. The array needs at least 14 entries, a null array throws
-		// NullPointerException, and org.json leaves out the key of a null entry.
+		// Every conjugation array is indexed by the Pronouns values. The array needs at least 14
+		// entries, a null array throws NullPointerException, and org.json leaves out the key of a
+		// null entry.
 		JSONObject element = new JSONObject();
-		element.put("ana", arr[2]);
-		element.put("anta", arr[0]);
-		element.put("anti", arr[1]);
-		element.put("antom", arr[10]);
-		element.put("antoma_female", arr[4]);
-		element.put("antoma_male", arr[8]);
-		element.put("antona", arr[3]);
-		element.put("heya", arr[12]);
-		element.put("howa", arr[13]);
-		element.put("hum", arr[6]);
-		element.put("huma_female", arr[11]);
-		element.put("huma_male", arr[7]);
-		element.put("hunna", arr[5]);
-		element.put("nahno", arr[9]);
+		element.put("ana", arr[Pronouns.ana]);
+		element.put("anta", arr[Pronouns.anta]);
+		element.put("anti", arr[Pronouns.anti]);
+		element.put("antom", arr[Pronouns.antom]);
+		element.put("antoma_female", arr[Pronouns.antoma_f]);
+		element.put("antoma_male", arr[Pronouns.antoma_m]);
+		element.put("antona", arr[Pronouns.antona]);
+		element.put("heya", arr[Pronouns.heya]);
+		element.put("howa", arr[Pronouns.howa]);
+		element.put("hum", arr[Pronouns.hum]);
+		element.put("huma_female", arr[Pronouns.huma_f]);
+		element.put("huma_male", arr[Pronouns.huma_m]);
+		element.put("hunna", arr[Pronouns.hunna]);
+		element.put("nahno", arr[Pronouns.nahno]);
 		return element;
 	}
 

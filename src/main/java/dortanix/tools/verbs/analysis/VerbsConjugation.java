@@ -2,6 +2,7 @@ package dortanix.tools.verbs.analysis;
 
 import dortanix.tools.verbs.lemma.LemmaExtractor;
 import dortanix.tools.verbs.support.IOFiles;
+import dortanix.tools.verbs.support.Pronouns;
 
 import java.io.IOException;
 import java.text.ParseException;
@@ -122,9 +123,9 @@ public class VerbsConjugation {
 			
 			Verb vv = new Verb();
 			try{
-				// The verb text is slot 13 of the "c" table, which holds JSON key "9", with one
-				// trailing fatha dropped.
-				String tmp = getConj("c", json)[13];
+				// The verb text is the howa slot of the "c" table, which holds JSON key "9", with
+				// one trailing fatha dropped.
+				String tmp = getConj("c", json)[Pronouns.howa];
 				if(tmp.endsWith("\u064e")){
 					tmp = tmp.substring(0,tmp.length()-1);
 				}
@@ -228,46 +229,46 @@ public class VerbsConjugation {
 			value2 = StringEscapeUtils.unescapeJava(value2);
 
 			if (key2.equals("3"))
-				res[0] = value2;
+				res[Pronouns.anta] = value2;
 
 			else if (key2.equals("4"))
-				res[1] = value2;
+				res[Pronouns.anti] = value2;
 
 			else if (key2.equals("1"))
-				res[2] = value2;
+				res[Pronouns.ana] = value2;
 
 			else if (key2.equals("8"))
-				res[3] = value2;
+				res[Pronouns.antona] = value2;
 
 			else if (key2.equals("6"))
-				res[4] = value2;
+				res[Pronouns.antoma_f] = value2;
 
 			else if (key2.equals("14"))
-				res[5] = value2;
+				res[Pronouns.hunna] = value2;
 
 			else if (key2.equals("13"))
-				res[6] = value2;
+				res[Pronouns.hum] = value2;
 
 			else if (key2.equals("11"))
-				res[7] = value2;
+				res[Pronouns.huma_m] = value2;
 
 			else if (key2.equals("5"))
-				res[8] = value2;
+				res[Pronouns.antoma_m] = value2;
 
 			else if (key2.equals("2"))
-				res[9] = value2;
+				res[Pronouns.nahno] = value2;
 
 			else if (key2.equals("7"))
-				res[10] = value2;
+				res[Pronouns.antom] = value2;
 
 			else if (key2.equals("12"))
-				res[11] = value2;
+				res[Pronouns.huma_f] = value2;
 
 			else if (key2.equals("10"))
-				res[12] = value2;
+				res[Pronouns.heya] = value2;
 
 			else if (key2.equals("9"))
-				res[13] = value2;
+				res[Pronouns.howa] = value2;
 
 		}
 

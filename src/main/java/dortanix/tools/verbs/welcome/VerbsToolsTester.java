@@ -5,6 +5,7 @@ import dortanix.tools.verbs.analysis.VerbsConjugation;
 import dortanix.tools.verbs.awzan.PossibleWazan;
 import dortanix.tools.verbs.lemma.LemmaExtractor;
 import dortanix.tools.verbs.stem.StemmerExtractor;
+import dortanix.tools.verbs.support.Pronouns;
 import dortanix.tools.verbs.synonyms.SynonymsExtractor;
 import dortanix.tools.verbs.tashkeel.PossibleVerbTashkeel;
 
@@ -70,12 +71,10 @@ public class VerbsToolsTester {
 		ArrayList<Verb> verbs = vc.getVerbConj(input_verb);
 		
 
-		// The pronoun index 13 is passed through as the label "هو"; the mapping itself lies in
-		// Verb.
-		String past_tense_howa = verbs.get(0).getPast_active(13);
+		String past_tense_howa = verbs.get(0).getPast_active(Pronouns.howa);
 		System.out.println("الماضي مع الضمير هو : "+past_tense_howa);
 		
-		String present_tense_howa = verbs.get(0).getPresent_tense(13);
+		String present_tense_howa = verbs.get(0).getPresent_tense(Pronouns.howa);
 		System.out.println("المضارع مع الضمير هو :"+present_tense_howa);
 	}
 	
@@ -85,11 +84,10 @@ public class VerbsToolsTester {
 		VerbsConjugation vc = new VerbsConjugation();
 		ArrayList<Verb> verbs = vc.getVerbConj(input_verb);
 		
-		// Index 1 is labelled with the pronoun "أنتِ" in the output text.
-		String passive_present_ind = verbs.get(0).getPassive_present_tense_indicative(1);
+		String passive_present_ind = verbs.get(0).getPassive_present_tense_indicative(Pronouns.anti);
 		System.out.println("المضارع المنصوب المبني للمجهول مع الضمير أنتِ: "+passive_present_ind);
 		
-		String imperative_tense = verbs.get(0).getImperative_tense(1);
+		String imperative_tense = verbs.get(0).getImperative_tense(Pronouns.anti);
 		System.out.println("فعل الأمر مع الضمير أنتِ: "+imperative_tense);
 
 	}
