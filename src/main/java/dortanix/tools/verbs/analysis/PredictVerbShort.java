@@ -74,16 +74,16 @@ public class PredictVerbShort {
 		ArrayList<String> res_list = new ArrayList<String>();
 
 		// sort the hashmap entries
-		ArrayList<String> myArrayListCat_general = new ArrayList(res.entrySet());
+		ArrayList<Map.Entry<String, Integer>> sorted_entries = new ArrayList<Map.Entry<String, Integer>>(res.entrySet());
 
-		Collections.sort(myArrayListCat_general, new MyComparator());
+		Collections.sort(sorted_entries, new MyComparator());
 		// MyComparator orders by distance descending, so reversing gives nearest first, and equal
 		// distances end in reverse case-insensitive key order. Example: {X=2, Y=0, Z=0} becomes Z,
 		// Y, X.
-		Collections.reverse(myArrayListCat_general);
-		Iterator itrCat_general_General = myArrayListCat_general.iterator();
-		while (itrCat_general_General.hasNext()) {
-			Map.Entry<String, Integer> e = (Map.Entry<String, Integer>) itrCat_general_General.next();
+		Collections.reverse(sorted_entries);
+		Iterator<Map.Entry<String, Integer>> itr = sorted_entries.iterator();
+		while (itr.hasNext()) {
+			Map.Entry<String, Integer> e = itr.next();
 			res_list.add(e.getKey());
 
 		}
@@ -140,13 +140,11 @@ public class PredictVerbShort {
 	};
 
 	// method to sort the hash map having strings as key and integers as value.
-	static class MyComparator implements Comparator<Object> {
+	static class MyComparator implements Comparator<Map.Entry<String, Integer>> {
 		@Override
-		public int compare(Object obj1, Object obj2) {
+		public int compare(Map.Entry<String, Integer> e1, Map.Entry<String, Integer> e2) {
 			// Higher value first; equal values fall back to case-insensitive key order, ascending.
 			int result = 0;
-			Map.Entry<String, Integer> e1 = (Map.Entry<String, Integer>) obj1;
-			Map.Entry<String, Integer> e2 = (Map.Entry<String, Integer>) obj2;
 
 			Integer value1 = e1.getValue();
 			Integer value2 = e2.getValue();

@@ -116,7 +116,7 @@ public class VerbsConjugation {
 
 			JSONObject json = new JSONObject(out);
 
-			String key = json.getString("z").toString();
+			String key = json.getString("z");
 			
 			// Candidates sharing the same "z" value are kept once, the first one winning.
 			if(!black.contains(key)){
@@ -197,11 +197,11 @@ public class VerbsConjugation {
 			
 			// Unlike the tables, a missing "x", "y", "r" or "z" is not caught and aborts the whole
 			// call.
-			vv.setParticiples_active(json.getString("x").toString());
-			vv.setParticiples_passive(json.getString("y").toString());
+			vv.setParticiples_active(json.getString("x"));
+			vv.setParticiples_passive(json.getString("y"));
 
-			vv.setSrc(json.getString("r").toString());
-			vv.setBase(json.getString("z").toString());
+			vv.setSrc(json.getString("r"));
+			vv.setBase(json.getString("z"));
 
 			arr_v.add(vv);
 			
@@ -221,7 +221,6 @@ public class VerbsConjugation {
 		Arrays.fill(res, "");
 
 		JSONObject value = json.getJSONObject(key);
-		@SuppressWarnings("unchecked")
 		Iterator<String> iterator = value.keys();
 		while (iterator.hasNext()) {
 			String key2 = iterator.next();

@@ -125,27 +125,26 @@ public class SynonymsExtractor
         }
         
         // Sorted by descending frequency, then alphabetically ignoring case.
-        ArrayList<Object> myArrayListTmp = new ArrayList<Object>(words_freq.entrySet());
+        ArrayList<Map.Entry<String, Integer>> sorted_entries = new ArrayList<>(words_freq.entrySet());
 
         /*********** Code for Sorting the Hashmap********************/
 
-        Collections.sort(myArrayListTmp, new MyComparator());
-        Iterator<?> itrTmp = myArrayListTmp.iterator();//iterator of collection
+        Collections.sort(sorted_entries, new MyComparator());
+        Iterator<Map.Entry<String, Integer>> itr = sorted_entries.iterator();//iterator of collection
 
         /**********************Code for retriving top n most common words ***************************/
 
-        String keyTmp = "";
+        String key = "";
         int count = 0;
-        while(itrTmp.hasNext()) 
+        while(itr.hasNext()) 
         {
             
-            Map.Entry e = (Map.Entry) itrTmp.next();
-            keyTmp = (String) e.getKey();
+            key = itr.next().getKey();
             // Entries holding parentheses are skipped but still counted, so at most 11 entries are
             // examined and fewer may be returned.
-            if ((!keyTmp.contains("(")) && (!keyTmp.contains(")")))
+            if ((!key.contains("(")) && (!key.contains(")")))
             {
-                out.add(keyTmp);
+                out.add(key);
             }
             if(++count > 10)
             {
@@ -169,21 +168,18 @@ public class SynonymsExtractor
         return verb;
     }
 
-    @SuppressWarnings("rawtypes")
-    static class MyComparator implements Comparator<Object>
+    static class MyComparator implements Comparator<Map.Entry<String, Integer>>
     {
         @Override
-        public int compare(Object obj1,Object obj2)
+        public int compare(Map.Entry<String, Integer> e1, Map.Entry<String, Integer> e2)
         {
             int result = 0;
-            Map.Entry e1 = (Map.Entry)obj1;//cast to Map.Entry
-            Map.Entry e2 = (Map.Entry)obj2;
-            Integer value1 = (Integer)e1.getValue();// value--word frequency
-            Integer value2 = (Integer)e2.getValue();
+            Integer value1 = e1.getValue();// value--word frequency
+            Integer value2 = e2.getValue();
             if(value1.compareTo(value2)==0)
             {
-                String word1 = (String)e1.getKey();
-                String word2 = (String)e2.getKey();
+                String word1 = e1.getKey();
+                String word2 = e2.getKey();
                 result =  word1.compareToIgnoreCase(word2);//compare based on words in case frequency same
             }
             else
