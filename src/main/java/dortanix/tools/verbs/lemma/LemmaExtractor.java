@@ -42,35 +42,35 @@ public class LemmaExtractor
         // Pattern reduction runs after harakat removal, since the pattern file is matched against
         // bare letters.
         word = cleanWord(word);
-        int len = 0;
-        String word_len = "";
+        int best_len = 0;
+        String best_base = "";
         for (int i = 0; i < parts.length; i++) 
         {
            String verb_base = parts[i].trim();
            int weak = weakLetters(verb_base);
            // Ranks bases by how many letters are outside the weak set. A base of 4 letters with 2
            // weak ones scores 2.
-           int magic_len = verb_base.length()  - weak;
+           int strong_len = verb_base.length()  - weak;
            // Substring match, so a short base can match inside an unrelated longer word; the
            // longest strong match wins.
            if(word.contains(verb_base))
            {
-                if (magic_len > len)
+                if (strong_len > best_len)
                 {
-                    len = magic_len;
-                    word_len = verb_base;
+                    best_len = strong_len;
+                    best_base = verb_base;
                 }
-                else if ((magic_len == len) && (verb_base.length() > word_len.length()))
+                else if ((strong_len == best_len) && (verb_base.length() > best_base.length()))
                 {
-                    len = magic_len;
-                    word_len = verb_base;
+                    best_len = strong_len;
+                    best_base = verb_base;
                 }
            }
         }
 
         VerbsConjugation vc = new VerbsConjugation();
-        // If no base matched, word_len stays empty and parseConj gives no verbs.
-        ArrayList<Verb> verbs = vc.parseConj(word_len);
+        // If no base matched, best_base stays empty and parseConj gives no verbs.
+        ArrayList<Verb> verbs = vc.parseConj(best_base);
         ArrayList<Verb> verbs_clean = new ArrayList<Verb>();
         ArrayList<Verb> verbs_final = new ArrayList<Verb>();
 

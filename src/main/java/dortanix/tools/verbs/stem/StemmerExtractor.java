@@ -17,10 +17,10 @@ public class StemmerExtractor
         ArrayList<String> res = new ArrayList<>();
         LemmaExtractor le = new LemmaExtractor();
         RootAnalyzer ro = new RootAnalyzer();
-        ArrayList<String> res1 = le.getLemma(word);
-        for (int i = 0; i < res1.size(); i++) 
+        ArrayList<String> lemmas = le.getLemma(word);
+        for (int i = 0; i < lemmas.size(); i++) 
         {
-            String lemma = res1.get(i).trim();
+            String lemma = lemmas.get(i).trim();
             // Roots are taken from the lemma with its harakat removed.
             String root = ro.getTXTRoot(removeHarakat(lemma));
             if(!res.contains(root))

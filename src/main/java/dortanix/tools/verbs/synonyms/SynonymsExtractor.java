@@ -21,17 +21,17 @@ public class SynonymsExtractor
      */
     public ArrayList<String> getSynonyms(String word) throws IOException, ParseException
     {
-        ArrayList <String> res1 = getSynonyms2(word);
-        ArrayList <String> res2 = getSynonyms1(word);
-        for (int i = 0; i < res1.size(); i++) 
+        ArrayList <String> related = getSynonyms2(word);
+        ArrayList <String> synonyms = getSynonyms1(word);
+        for (int i = 0; i < related.size(); i++) 
         {
-            if(!res2.contains(removeHarakat(res1.get(i))))
+            if(!synonyms.contains(removeHarakat(related.get(i))))
             {
-               res2.add(res1.get(i));
+               synonyms.add(related.get(i));
             }
         }
-        Collections.shuffle(res2);
-        return res2;
+        Collections.shuffle(synonyms);
+        return synonyms;
     }
 
     public ArrayList<String> getSynonyms2(String word) throws IOException, ParseException
