@@ -4,11 +4,10 @@ package dortanix.tools.verbs.analysis;
 public class DortanixCoded {
 	// dortanix text to coded text
 	public static String encoder(String txt) {
-		String res = ""; 
 		// Each call swaps one Arabic code point for ASCII, so no replacement can match an earlier
 		// one's output and the order does not matter. Characters outside the table pass through
 		// unchanged. Example: "بَ" gives "dn1".
-		res = txt.replace("\u0627", "a"); // "ا"
+		String res = txt.replace("\u0627", "a"); // "ا"
 		res = res.replace("\u0623", "b"); // "أ"
 		res = res.replace("\u0625", "c"); // "إ"
 		res = res.replace("\u0628", "d"); // "ب"

@@ -82,8 +82,7 @@ public class VerbsConjugation {
 			// The match compares the first tab-separated field with the verb as given, harakat
 			// included. With no match the result is "", which the JSON parse in parseConj rejects.
 			if (p1.equals(verb)) {
-				String p2 = parts[i].trim().split("\t")[1].trim();
-				return p2;
+				return parts[i].trim().split("\t")[1].trim();
 			}
 		}
 

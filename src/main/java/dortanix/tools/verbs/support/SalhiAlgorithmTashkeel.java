@@ -20,9 +20,7 @@ public class SalhiAlgorithmTashkeel
         // Distance is only meaningful when the bare letters agree; 999 marks a letter mismatch.
         if(removeHarakat(x).equals(removeHarakat(y)))
         {
-            String x_1 = encode(x); 
-            String y_1 = encode(y); 
-            return (int)l.distance(x_1, y_1);
+            return (int)l.distance(encode(x), encode(y));
         }
         return 999;
     }

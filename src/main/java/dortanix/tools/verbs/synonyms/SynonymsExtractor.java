@@ -37,15 +37,13 @@ public class SynonymsExtractor
     public ArrayList<String> getSynonyms2(String word) throws IOException, ParseException
     {
         String src = "synonyms/related_clean.txt";
-        ArrayList<String> res = getSynonymsDirect(word, src);
-        return res;
+        return getSynonymsDirect(word, src);
     }
 
     public ArrayList<String> getSynonyms1(String word) throws IOException, ParseException
     {
         String src = "synonyms/synonyms.txt";
-        ArrayList<String> res = getSynonymsDirect(word, src);
-        return res;
+        return getSynonymsDirect(word, src);
     }
 
     private ArrayList<String> getSynonymsDirect(String word, String src) throws IOException, ParseException
